@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraft.core;
+
+public class Direction
+{
+    public enum Axis
+    {
+        Y
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.sounds;
+
+public record SoundEvent(String name)
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world;
+
+public enum InteractionHand
+{
+    MAIN_HAND
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.event.server;
+
+public record ServerStartingEvent()
+{
+}
